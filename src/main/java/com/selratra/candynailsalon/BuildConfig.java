@@ -1,0 +1,10 @@
+package com.selratra.candynailsalon;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.selratra.candy_nail_salon";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "GOOGLEPLAY";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "1.0";
+}
