@@ -67,8 +67,7 @@ public class AppActivity extends Cocos2dxActivity {
             ApplicationInfo applicationInfo = pm.getApplicationInfo(AppActivity.context.getPackageName(),PackageManager.GET_META_DATA);
             int platform = applicationInfo.metaData.getInt("PlatformCode");
 
-            String s = String.format("java===================%d", platform);
-            Log.e("cocos2d", s);
+            Log.e("cocos2d", String.format("java===================%d", platform));
 
             return platform;
 
