@@ -90,7 +90,7 @@ public class AppActivity extends Cocos2dxActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
 
-            return 0x20;
+            return 32;
         }
 
     }
